@@ -11,7 +11,7 @@ import com.bytedance.sdk.pai.paisdk_core.R
 import com.google.android.exoplayer2.ui.k_2
 import com.solveto.aidatingscriptlibrary.databinding.FragmentDetailBinding
 import com.solveto.aidatingscriptlibrary.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import immersive.ImmersiveUtil
 
 /**

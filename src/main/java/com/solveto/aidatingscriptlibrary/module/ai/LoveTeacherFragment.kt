@@ -6,7 +6,7 @@ import android.view.WindowManager
 import com.welsalia.common.util.CommonUtil
 import com.solveto.aidatingscriptlibrary.databinding.FragmentLoveTeacherBinding
 import com.solveto.aidatingscriptlibrary.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import immersive.ImmersiveUtil
 
 class LoveTeacherFragment : MYBaseFragment<FragmentLoveTeacherBinding, LoveTeacherViewModel>() {
