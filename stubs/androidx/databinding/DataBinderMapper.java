@@ -1,6 +1,7 @@
 /*
  * Stand-in for the androidx data-binding runtime, which is not served to this build: a mapper
- * from layout ids and root tags to bindings.
+ * from layout ids and root tags to bindings. Unless a mapper overrides them, it knows no layout,
+ * tag or bindable name.
  */
 package androidx.databinding;
 
@@ -10,13 +11,21 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** The mappers of the modules this one depends on; they bind the layouts this one does not. */
     public List<DataBinderMapper> collectDependencies() {

@@ -48,7 +48,8 @@ class DataBinderMapperTest {
 
     @Test
     fun tagsAreChecked() {
-        assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, View(context), R.layout.item_test) }
+        val untagged = assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, View(context), R.layout.item_test) }
+        assertEquals(RuntimeException::class.java, untagged.javaClass)
         val wrong = View(context).apply { tag = "layout/item_bg_0" }
         assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, wrong, R.layout.item_test) }
         assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, arrayOf(wrong), R.layout.mine_item) }

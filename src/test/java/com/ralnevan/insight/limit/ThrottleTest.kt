@@ -22,13 +22,14 @@ class ThrottleTest {
     }
 
     @Test
-    fun checkAllReportsTheAppsEntryAndAnswersFromEnsureAll() {
-        assertFalse(Throttle.checkAllThrottled(null))
-        assertTrue(ShadowLog.getLogsForTag("error_module").isEmpty())
-
-        ConfigStore.entries[App::class.java.name] = ConfigStore.Entry(JSONObject().put("limit", 3))
+    fun checkAllReportsTheAppsEntryAndAnswersFromEnsureAllOnly() {
         Throttle.limits["ensure_all"] = 100L
         assertTrue(Throttle.checkAllThrottled(null))
+        assertTrue(ShadowLog.getLogsForTag("error_module").isEmpty())
+
+        Throttle.limits.clear()
+        ConfigStore.entries[App::class.java.name] = ConfigStore.Entry(JSONObject().put("limit", 3))
+        assertFalse(Throttle.checkAllThrottled(null))
         assertEquals(listOf("all_limit 100 {\"limit\":3}"), ShadowLog.getLogsForTag("error_module").map { it.msg })
     }
 
