@@ -2,7 +2,7 @@ package toolkit
 
 import android.content.Context
 
-/** Small helper over the app's default SharedPreferences file. */
+/** Small helper over the app's "sp_util" SharedPreferences file. */
 object SpUtil {
     private const val FILE_NAME = "sp_util"
 
