@@ -122,7 +122,7 @@ class FullscreenImageDialog(
             }
 
             // insert can return null. Then no bytes are written and the null uri signals failure
-            // to saveImage.
+            // to saveImage; a failed write removes the empty entry and signals failure the same way.
             uri = resolver.insert(collection, contentValues)
             if (uri != null) {
                 try {
@@ -131,6 +131,8 @@ class FullscreenImageDialog(
                     stream?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    resolver.delete(uri, null, null)
+                    uri = null
                 }
             }
         } else {

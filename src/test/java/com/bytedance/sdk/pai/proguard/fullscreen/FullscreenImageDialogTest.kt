@@ -105,13 +105,31 @@ class FullscreenImageDialogTest {
     }
 
     /** MediaStore that takes no rows, as when storage is unavailable. */
-    class RefusingMediaStore : ContentProvider() {
+    open class RefusingMediaStore : ContentProvider() {
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
         override fun getType(uri: Uri): String? = null
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    /** MediaStore that takes the row but can't open it for writing (ContentProvider.openFile's default). */
+    class UnwritableMediaStore : RefusingMediaStore() {
+        val rows = mutableListOf<Uri>()
+        override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, "1").also { rows.add(it) }
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = if (rows.remove(uri)) 1 else 0
+    }
+
+    @Test
+    fun failedWriteReportsFailureAndLeavesNoEmptyEntry() {
+        val (_, dialog) = openFromChat()
+        idleUntil { dialog.bitmap != null }
+        val store = Robolectric.setupContentProvider(UnwritableMediaStore::class.java, MediaStore.AUTHORITY)
+        download(dialog)
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("fail_permission"), reports())
+        assertTrue(store.rows.isEmpty())
     }
 
     @Test
