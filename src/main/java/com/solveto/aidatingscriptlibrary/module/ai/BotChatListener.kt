@@ -25,8 +25,8 @@ class BotChatListener(private val fragment: DetailFragment) : IPAIBotChatListene
     }
 
     override fun onError(paiError: PAIError?) {
-        // Only error code -10 asks for the storage permission, with request code 1.
-        if (paiError != null && paiError.code == -10) {
+        // Only CODE_SAVE_IMAGE_FAILED asks for the storage permission, with request code 1.
+        if (paiError != null && paiError.code == PAIError.CODE_SAVE_IMAGE_FAILED) {
             fragment.requestPermissions(
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

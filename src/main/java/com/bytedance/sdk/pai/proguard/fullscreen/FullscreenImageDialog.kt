@@ -27,7 +27,8 @@ import org.json.JSONObject
 
 /**
  * Full-screen dialog that shows an image from a URL and can save it to the gallery. The callback
- * receives -10 when saving fails and CODE_INVALID_PARAM when nothing has loaded yet.
+ * receives CODE_SAVE_IMAGE_FAILED when saving fails and CODE_INVALID_PARAM when nothing has loaded
+ * yet.
  */
 class FullscreenImageDialog(
     context: Context,
@@ -55,12 +56,22 @@ class FullscreenImageDialog(
                 Toast.makeText(context, "图片已保存到相册", Toast.LENGTH_SHORT).show()
                 reportResult("success")
             } else {
-                callback?.onError(PAIError.build(-10, PAIError.msg(-10)))
+                callback?.onError(
+                    PAIError.build(
+                        PAIError.CODE_SAVE_IMAGE_FAILED,
+                        PAIError.msg(PAIError.CODE_SAVE_IMAGE_FAILED)
+                    )
+                )
                 Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show()
                 reportResult("fail_permission")
             }
         } catch (e: Exception) {
-            callback?.onError(PAIError.build(-10, PAIError.msg(-10)))
+            callback?.onError(
+                PAIError.build(
+                    PAIError.CODE_SAVE_IMAGE_FAILED,
+                    PAIError.msg(PAIError.CODE_SAVE_IMAGE_FAILED)
+                )
+            )
             Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show()
             reportResult("fail_permission")
         }
@@ -179,9 +190,9 @@ class FullscreenImageDialog(
     inner class DownloadClickListener : View.OnClickListener {
         override fun onClick(v: View) {
             if (bitmap != null) {
-                // API 29 is Q. Below it the JPEG goes into the public Pictures folder, which needs
-                // the storage permission; from Q on the MediaStore insert needs none.
-                if (Build.VERSION.SDK_INT < 29) {
+                // Below Q the JPEG goes into the public Pictures folder, which needs the storage
+                // permission; from Q on the MediaStore insert needs none.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (PermissionHelper.hasExternalStoragePermission(
                             context,
                             R.drawable.ic_storage_permission
@@ -202,8 +213,8 @@ class FullscreenImageDialog(
                                 override fun onReject() {
                                     callback?.onError(
                                         PAIError.build(
-                                            -10,
-                                            PAIError.msg(-10)
+                                            PAIError.CODE_SAVE_IMAGE_FAILED,
+                                            PAIError.msg(PAIError.CODE_SAVE_IMAGE_FAILED)
                                         )
                                     )
 
