@@ -4,11 +4,15 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
+import com.ralnevan.insight.Global;
+import com.ralnevan.insight.config.ConfigStore;
+import com.ralnevan.insight.report.EventReporter;
+import com.ralnevan.insight.util.KeyUtil;
+
 public final class Throttle {
     public static final HashMap<String, Long> limits = new HashMap<>();
 
     public static synchronized boolean isThrottled(long threshold, String key) {
-        boolean throttled = false;
         // A null key is never throttled.
         if (key == null) {
             return false;
@@ -16,20 +20,19 @@ public final class Throttle {
         Long count = limits.get(key);
         // A key with no entry counts as zero, so a threshold of zero or less throttles every
         // non-null key.
-        return (count == null ? Long.valueOf(0L) : count).longValue() >= threshold ? true : throttled;
+        return (count == null ? 0L : count) >= threshold;
     }
 
     public static boolean checkAllThrottled(Object target) {
         if (target == null) {
-            target = com.ralnevan.insight.Global.context;
+            target = Global.context;
         }
-        int counter = com.ralnevan.insight.config.Stats.counter;
         try {
-            String key = com.ralnevan.insight.util.KeyUtil.keyOf(target);
-            if (!com.ralnevan.insight.config.ConfigStore.isEmpty(key)) {
-                JSONObject json = com.ralnevan.insight.config.ConfigStore.entries.get(key).json;
+            String key = KeyUtil.keyOf(target);
+            if (!ConfigStore.isEmpty(key)) {
+                JSONObject json = ConfigStore.entries.get(key).json;
                 if (json != null) {
-                    com.ralnevan.insight.report.EventReporter.report(100, json, "error_module", "all_limit");
+                    EventReporter.report(100, json, "error_module", "all_limit");
                 }
             }
         } catch (Throwable ignored) {

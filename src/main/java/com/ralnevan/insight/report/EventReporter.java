@@ -2,14 +2,11 @@ package com.ralnevan.insight.report;
 
 import android.util.Log;
 
-import com.ralnevan.insight.config.Stats;
-
 import org.json.JSONObject;
 
 /** Reports an event. There is no analytics server here, so events go to the app's log under the module's tag. */
 public final class EventReporter {
     public static void report(int code, JSONObject json, String module, String event) {
-        Stats.counter++;
         Log.i(module, event + " " + code + " " + json);
     }
 }
