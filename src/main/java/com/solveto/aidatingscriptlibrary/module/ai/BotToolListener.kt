@@ -13,20 +13,20 @@ class BotToolListener : IPAIBotToolListener {
      * list is still sent.
      */
     override fun onRequiresAction(chatDetail: BotChatDetail, callback: IPAIToolCallback) {
-        val lists = arrayListOf<ToolOutput>()
-        for (tooCall in chatDetail.requiredAction.submitToolOutputs.toolCalls) {
-            when (tooCall.function.name) {
+        val outputs = arrayListOf<ToolOutput>()
+        for (toolCall in chatDetail.requiredAction.submitToolOutputs.toolCalls) {
+            when (toolCall.function.name) {
                 "show_toast_method" -> {
                     // Throws JSONException when the arguments are not a JSON object.
-                    val jsonObject = JSONObject(tooCall.function.arguments)
+                    val jsonObject = JSONObject(toolCall.function.arguments)
                     JSON.getString(jsonObject, "text")
                     val result = JSONObject()
                     result.put("result", true)
                     // The output {"result":true} is keyed by the call's id.
-                    lists.add(ToolOutput.of(tooCall.id, result.toString()))
+                    outputs.add(ToolOutput.of(toolCall.id, result.toString()))
                 }
             }
         }
-        callback.toolOutputs(lists)
+        callback.toolOutputs(outputs)
     }
 }

@@ -98,8 +98,8 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         /**
          * These keys must match the ones onActivityCreated reads.
          */
-        fun start(any: LoveTeacherFragment, botId: String, title: String) {
-            IntentStarter.create(any)
+        fun start(fragment: LoveTeacherFragment, botId: String, title: String) {
+            IntentStarter.create(fragment)
                 .with("BOT_ID", botId)
                 .with("BOT_TITLE", title)
                 .startFragment(DetailFragment::class.java)

@@ -40,8 +40,8 @@ class LoveTeacherFragment : MYBaseFragment<FragmentLoveTeacherBinding, LoveTeach
     /**
      * Values 1, 2 and 3 pick the view model's three bots; any other value does nothing.
      */
-    fun launchBot(i: Int) {
-        when(i) {
+    fun launchBot(botNumber: Int) {
+        when(botNumber) {
             1 -> {
                 // The title passed here also decides back-button visibility in DetailFragment.
                 DetailFragment.Launcher.start(this, viewModel.sculptorBotId, "次元塑造师")
