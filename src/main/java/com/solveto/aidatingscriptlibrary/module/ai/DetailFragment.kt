@@ -19,9 +19,7 @@ import immersive.ImmersiveUtil
  * empty title marks the default entry.
  */
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
-    private val viewModelLazy = viewModel<DetailViewModel>()
-    override val viewModel: DetailViewModel
-        get() = viewModelLazy.value
+    override val viewModel: DetailViewModel by viewModel()
     override val shouldShowToolbar: Boolean
         get() = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -10,9 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import immersive.ImmersiveUtil
 
 class LoveTeacherFragment : MYBaseFragment<FragmentLoveTeacherBinding, LoveTeacherViewModel>() {
-    private val viewModelLazy = viewModel<LoveTeacherViewModel>()
-    override val viewModel: LoveTeacherViewModel
-        get() = viewModelLazy.value
+    override val viewModel: LoveTeacherViewModel by viewModel()
     override val shouldShowToolbar: Boolean
         get() = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
