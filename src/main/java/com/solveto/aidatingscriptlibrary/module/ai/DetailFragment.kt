@@ -8,7 +8,6 @@ import com.welsalia.common.util.CommonUtil
 import com.bytedance.sdk.pai.PAISdk
 import com.bytedance.sdk.pai.model.PAIWidgetBotChatParams
 import com.bytedance.sdk.pai.paisdk_core.R
-import com.google.android.exoplayer2.ui.k_2
 import com.solveto.aidatingscriptlibrary.databinding.FragmentDetailBinding
 import com.solveto.aidatingscriptlibrary.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,7 +39,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         }
 
         // Back button click handler
-        binding.imgBack.setOnClickListener(k_2(this, 1))
+        binding.imgBack.setOnClickListener(ClickActionListener(this, 1))
 
         // The chat fragment is built only when the SDK started; otherwise only a toast shows and
         // the container stays empty.
