@@ -1,18 +1,17 @@
-package com.rainy.http.core;
+package com.rainy.http;
 
 /**
- * Each field is an Android resource id for a drawable, laid out as 0xPPTTEEEE: package byte, type
- * byte, then a 16-bit entry index. Every value here shares the prefix 0x7f08, so all of them are
- * in the same package and the same resource type. The ids must match the resource table packaged
- * with the app. If one is changed here alone, Resources lookups will load a different drawable, or
- * throw Resources.NotFoundException when no entry has that id. Because each field is a static
- * final int constant, javac copies its value into every class that reads it. A class compiled
- * against an older value keeps the old number until it is recompiled.
+ * Each constant is an Android resource ID for one drawable, passed to calls such as
+ * Resources.getDrawable or ContextCompat.getDrawable. An ID with no matching entry in the app's
+ * resource table makes those lookups throw Resources.NotFoundException, so a value must not be
+ * edited apart from the resources it names.
  */
-public final class R$drawable {
+public final class R {
+  public static final class drawable {
     /**
-     * Worked example: 0x7f08009c splits into package 0x7f, type 0x08 and entry 0x009c, which is
-     * 156 in decimal. The entry index is the only part that differs between fields in this class.
+     * IDs follow the Android 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry
+     * index. For this field, 0x7f is the package, 0x08 the type shared by every field in this
+     * class, and 0x009c = 156 the entry.
      */
     public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08009c;
     public static final int abc_action_bar_item_background_material = 0x7f08009d;
@@ -94,8 +93,9 @@ public final class R$drawable {
     public static final int abc_textfield_search_material = 0x7f0800e9;
     public static final int abc_vector_test = 0x7f0800ea;
     /**
-     * The ids are not contiguous. Entry 0x00ea jumps to 0x0187 here, and later runs skip in the
-     * same way, so code must not derive one id from another by adding an offset.
+     * The IDs rise in step with the name order, but they are not consecutive: this entry is 0x0187
+     * while the field above it is 0x00ea. Code must look drawables up by field, never by adding
+     * offsets to another ID.
      */
     public static final int avd_hide_password = 0x7f080187;
     public static final int avd_show_password = 0x7f080188;
@@ -103,10 +103,6 @@ public final class R$drawable {
     public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0801f1;
     public static final int btn_checkbox_unchecked_mtrl = 0x7f0801f2;
     public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0801f3;
-    /**
-     * There is also a single-step gap: entry 0x01f3 is followed by 0x01f5, with 0x01f4 unused in
-     * this class. Iterating over a numeric range of ids would hit values that have no field here.
-     */
     public static final int btn_radio_off_mtrl = 0x7f0801f5;
     public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0801f6;
     public static final int btn_radio_on_mtrl = 0x7f0801f7;
@@ -117,9 +113,8 @@ public final class R$drawable {
     public static final int design_password_eye = 0x7f080206;
     public static final int design_snackbar_background = 0x7f080207;
     /**
-     * Across the whole list, the ids rise in step with the alphabetical order of the field names.
-     * This holds for the fields shown, but a lookup should still go by field name, never by
-     * position or by comparing id values.
+     * The same gap rule applies here: 0x0323 is followed by 0x0329, so neighbouring names do not
+     * imply neighbouring IDs.
      */
     public static final int ic_clock_black_24dp = 0x7f080323;
     public static final int ic_keyboard_black_24dp = 0x7f080329;
@@ -171,13 +166,9 @@ public final class R$drawable {
     public static final int notification_template_icon_low_bg = 0x7f0804cd;
     public static final int notification_tile_bg = 0x7f0804ce;
     public static final int notify_panel_notification_icon_bg = 0x7f0804cf;
-    /**
-     * These two fields use the same 0x7f08 prefix as the rest, so they resolve through the same
-     * table as every other drawable here. A caller cannot tell them apart from the others by their
-     * ids.
-     */
     public static final int test_custom_background = 0x7f080582;
     public static final int test_level_drawable = 0x7f080583;
     public static final int tooltip_frame_dark = 0x7f080591;
     public static final int tooltip_frame_light = 0x7f080592;
+  }
 }

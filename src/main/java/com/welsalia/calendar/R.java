@@ -9,7 +9,8 @@ package com.welsalia.calendar;
  * table. A changed value points at another drawable or at none, and the lookup then throws
  * Resources.NotFoundException.
  */
-public final class R$drawable {
+public final class R {
+  public static final class drawable {
     /**
      * As static final int fields with constant initializers, these are compile-time constants.
      * Java copies them into every class that names them. A class compiled against an older value
@@ -560,4 +561,5 @@ public final class R$drawable {
      * between 0x7f08009c and 0x7f080642 as a named drawable, because the range skips indices.
      */
     public static final int update_top = 0x7f080642;
+  }
 }

@@ -9,7 +9,8 @@ package com.welsalia.idcardcheck;
  * image or get a Resources.NotFoundException. The same copying lets these fields serve as switch
  * case labels, but it ties those labels to this exact numbering.
  */
-public final class R$drawable {
+public final class R {
+  public static final class drawable {
     /**
      * Each ID packs three parts as 0xPPTTEEEE: a package byte, a type byte and a 16-bit entry
      * index. For example, 2131230876 is 0x7F08009C. That gives package 0x7F (the app's own
@@ -973,4 +974,5 @@ public final class R$drawable {
      * the 16-bit entry field, so the 0x7F08 prefix holds for every field.
      */
     public static final int update_top = 2131232322;
+  }
 }
